@@ -1,0 +1,9 @@
+package adcallback;
+
+import adresult.LoadedAd;
+
+public interface BannerLoadCallback {
+    void onAdLoaded(LoadedAd ad);
+
+    void onAdFailedToLoad(String message);
+}

@@ -1,0 +1,9 @@
+package adresult;
+
+public class LoadedAd {
+    public final String text;
+
+    public LoadedAd(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,7 @@
+package billing;
+
+public interface BillingConnectionListener {
+    void onSetupFinished(BillingOutcome outcome);
+
+    void onDisconnected();
+}

@@ -1,0 +1,7 @@
+package chain;
+
+import tasks.TaskResult;
+
+public interface TaskContinuation {
+    Object then(TaskResult task);
+}

@@ -1,0 +1,7 @@
+package client;
+
+public interface ConnectionEvents {
+    void onSuspended(int cause);
+
+    void onConnected();
+}

@@ -1,0 +1,9 @@
+package menu;
+
+public class MenuItemModel {
+    public final MenuModel subMenu;
+
+    public MenuItemModel(MenuModel subMenu) {
+        this.subMenu = subMenu;
+    }
+}

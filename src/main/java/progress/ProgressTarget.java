@@ -1,0 +1,9 @@
+package progress;
+
+public class ProgressTarget {
+    public float progress;
+
+    public void setProgress(float progress) {
+        this.progress = progress;
+    }
+}

@@ -1,0 +1,5 @@
+package shape;
+
+public class SheetDrawableState {
+    public float interpolation;
+}
