@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,6 +23,7 @@ public class Start {
         String screen = System.getProperty("screen", "activities.MainActivity_Grade_Seven_Zm_Special");
         Activity activity = Robolectric.setupActivity(Class.forName("ecz.grade7.specialpaper." + screen).asSubclass(Activity.class));
         activity.onMenuItemSelected(0, new RoboMenuItem(android.R.id.home));
+        ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         print(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
