@@ -4,7 +4,6 @@ public class ServiceException extends Exception {
     public final Status status;
 
     public ServiceException(int code) {
-        super("Status code " + code);
         status = new Status(code);
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Kind 0 views the link, kind 1 shares the text. */
 public class IntentLauncher {
     public final Activity activity;
     public final int kind;
