@@ -304,13 +304,13 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
                             } else if (id == R.id.nav_about) {
 
                                 intents.IntentLauncher launcher = new intents.IntentLauncher(mainActivity, 0);
-                                launcher.setLink("https://play.google.com/store/apps/details?id=com.example.app");
+                                launcher.setLink(mainActivity.getResources().getString(R.string.privacypolicy_link));
                                 launcher.start();
 
                             } else if (id == R.id.nav_rate) {
 
                                 intents.IntentLauncher launcher = new intents.IntentLauncher(mainActivity, 0);
-                                launcher.setLink(mainActivity.getResources().getString(R.string.privacypolicy_link));
+                                launcher.setLink("https://play.google.com/store/apps/details?id=com.example.app");
                                 launcher.start();
 
                             } else if (id == R.id.nav_share) {

@@ -56,7 +56,7 @@ public class ScreensTest {
     public void drawerItemsDoTheirJobAndCloseTheDrawer() {
         MainActivity_Grade_Seven_Zm_Special main = setupActivity(MainActivity_Grade_Seven_Zm_Special.class);
         assertEquals(2131296322, R.id.nav_home);
-        String[] expected = {null, "https://www.facebook.com/samplepublisher", STORE, main.getString(R.string.privacypolicy_link),
+        String[] expected = {null, "https://www.facebook.com/samplepublisher", main.getString(R.string.privacypolicy_link), STORE,
                 "Download\nGrade 7 Special Paper\n" + STORE, ".inapppurchase.activities.RemoveAdsActivity", ".activities.Privacy", null};
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], tapDrawerItem(main, i));
