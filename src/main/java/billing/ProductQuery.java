@@ -1,10 +1,10 @@
 package billing;
 
-import collect.FixedList;
+import com.google.common.collect.ImmutableList;
 import compat.ParamsBuilder;
 
 public class ProductQuery {
-    public final FixedList<ProductEntry> products;
+    public final ImmutableList<ProductEntry> products;
 
     public ProductQuery(ParamsBuilder params) {
         products = params.products;

@@ -1,12 +1,12 @@
 package compat;
 
 import billing.ProductEntry;
-import collect.FixedList;
+import com.google.common.collect.ImmutableList;
 
 public class ParamsBuilder {
-    public FixedList<ProductEntry> products;
+    public ImmutableList<ProductEntry> products;
 
-    public void setProducts(FixedList<ProductEntry> products) {
+    public void setProducts(ImmutableList<ProductEntry> products) {
         this.products = products;
     }
 }

@@ -52,7 +52,7 @@ import compat.ToolbarBar;
 
 import billing.ProductEntry;
 
-import collect.ListFactory;
+import com.google.common.collect.ImmutableList;
 
 import menu.CascadingPopup;
 import menu.MenuCallback;
@@ -448,7 +448,7 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
             yk monthlyBuilder2 = new yk();
             monthlyBuilder2.n = "test_sub_monthly1";
             monthlyBuilder2.o = "subs";
-            collect.FixedList products = ListFactory.of(weekly, monthly, monthlyBuilder2.a());
+            ImmutableList<ProductEntry> products = ImmutableList.of(weekly, monthly, monthlyBuilder2.a());
 
             ParamsBuilder paramsBuilder = new ParamsBuilder();
             paramsBuilder.setProducts(products);

@@ -1,8 +1,0 @@
-package collect;
-
-public final class ListFactory {
-    @SafeVarargs
-    public static <E> FixedList<E> of(E... items) {
-        return new FixedList<>(items.clone());
-    }
-}
