@@ -8,6 +8,7 @@ import ads.AdRequestInfo;
 
 import fab.SizeSpec;
 
+import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.ResultReceiver;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,9 +144,9 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
             resultReceiver.send(i, data == null ? null : data.getExtras());
         }
         int i2 = result.n;
-        // Logged unless the activity result is -1 and the response code is 0; finish runs in every
+        // Logged unless the activity result is RESULT_OK and the response code is 0; finish runs in every
         // case.
-        if (i2 != -1 || i != 0) {
+        if (i2 != Activity.RESULT_OK || i != 0) {
             s_2.e("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + i2 + " and billing's responseCode: " + i);
         }
         proxyBillingActivityV2.finish();
@@ -282,7 +284,7 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
 
                         // This id skips the branch chain but still closes the drawer and returns
                         // true.
-                        if (id != 2131296322) {
+                        if (id != R.id.nav_home) {
                             if (id == R.id.nav_facebook) {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 PackageManager packageManager = mainActivity.getPackageManager();
@@ -344,7 +346,7 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
                         // and passes DrawerLayout.n.
                         DrawerLayout drawerLayout = mainActivity.drawerLayout;
                         if (drawerLayout != null) {
-                            View drawerView = drawerLayout.e(8388611);
+                            View drawerView = drawerLayout.e(Gravity.START);
                             if (drawerView != null && DrawerLayout.n(drawerView)) {
                                 mainActivity.drawerLayout.c();
                             }
@@ -471,7 +473,7 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
         this.kind = 6;
         // API 25 and above get ClipContentInfo; older versions get the legacy form with the extra
         // arguments 8 and 0.
-        this.target = Build.VERSION.SDK_INT >= 25 ? new content.ClipContentInfo(uri, description, linkUri) : new compat.LegacyClipContentInfo(uri, description, linkUri, 8, 0);
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new content.ClipContentInfo(uri, description, linkUri) : new compat.LegacyClipContentInfo(uri, description, linkUri, 8, 0);
     }
 
     public CompositeCallback(SwipeDismissBehavior swipeDismissBehavior) {

@@ -73,18 +73,18 @@ public final class ClickHandler implements View.OnClickListener {
                 int index = PdfActivity_Grade_Seven_Zm_Special.pageNumber;
                 TopBar controller = activity.getTopBar();
                 // With no top bar nothing changes, including the decor view's system UI
-                // visibility, which is otherwise set to 4 on hide and 0 on show.
+                // visibility, which is otherwise set to full screen on hide and visible on show.
                 if (controller != null) {
                     if (controller.isShowing()) {
                         controller.hide();
                         activity.getWindow()
                                 .getDecorView()
-                                .setSystemUiVisibility(4);
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
                     } else {
                         controller.show();
                         activity.getWindow()
                                 .getDecorView()
-                                .setSystemUiVisibility(0);
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     }
                 }
             }
