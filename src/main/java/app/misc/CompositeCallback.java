@@ -134,7 +134,6 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
     public final void onActivityResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        proxyBillingActivityV2.getClass();
         Intent data = result.o;
         int i = s_2.b(data, "ProxyBillingActivityV2").responseCode;
         ResultReceiver resultReceiver = proxyBillingActivityV2.D;
@@ -144,7 +143,7 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
             resultReceiver.send(i, data == null ? null : data.getExtras());
         }
         int i2 = result.n;
-        // Logged unless the activity result is RESULT_OK and the response code is 0; finish runs in every
+        // Logged unless the activity result is -1 and the response code is 0; finish runs in every
         // case.
         if (i2 != Activity.RESULT_OK || i != 0) {
             s_2.e("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + i2 + " and billing's responseCode: " + i);
@@ -228,12 +227,13 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
 
     @Override
     public final void onHoverEnter(MenuModel menuModel, menu.MenuItemModel item) {
-        ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(null);
+        CascadingPopup popup = (CascadingPopup) this.target;
+        popup.handler.removeCallbacksAndMessages(null);
         int i = -1;
         // Find the hovered menu among the shown menus; next is the one after it, or null when it
         // is last.
-        for (int i2 = 0; i2 < ((CascadingPopup) this.target).shownMenus.size(); i2++) {
-            if (menuModel == ((menu.MenuEntry)((CascadingPopup) this.target).shownMenus.get(i2)).menu) {
+        for (int i2 = 0; i2 < popup.shownMenus.size(); i2++) {
+            if (menuModel == popup.shownMenus.get(i2).menu) {
                 i = i2;
                 break;
             }
@@ -242,10 +242,9 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
         // ms after now unless removed.
         if (i != -1) {
             int i3 = i + 1;
-            menu.MenuEntry next = i3 < ((CascadingPopup) this.target).shownMenus.size() ? (menu.MenuEntry)((CascadingPopup) this.target).shownMenus.get(i3) : null;
+            menu.MenuEntry next = i3 < popup.shownMenus.size() ? popup.shownMenus.get(i3) : null;
             menu.HoverRunnable runnable = new menu.HoverRunnable(this, next, item, menuModel, 0);
-            long j = SystemClock.uptimeMillis() + 200;
-            ((CascadingPopup) this.target).handler.postAtTime(runnable, menuModel, j);
+            popup.handler.postAtTime(runnable, menuModel, SystemClock.uptimeMillis() + 200);
         }
     }
 
@@ -266,7 +265,6 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
         }
     }
 
-
     @Override
     public final boolean onItemSelected(MenuModel menuModel, MenuItem menuItem) {
         // Every kind except 1 treats target as a NavigationView whose listener is the main
@@ -275,11 +273,7 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
             default:
                 navigation.ItemSelectedListener listener = ((NavigationView) this.target).u;
                 if(listener != null) {
-
-
                         int id = menuItem.getItemId();
-
-
                         MainActivity_Grade_Seven_Zm_Special mainActivity = (MainActivity_Grade_Seven_Zm_Special) listener;
 
                         // This id skips the branch chain but still closes the drawer and returns
@@ -341,7 +335,6 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
                             }
                         }
 
-
                         // The drawer is closed after every handled item, only if its view exists
                         // and passes DrawerLayout.n.
                         DrawerLayout drawerLayout = mainActivity.drawerLayout;
@@ -352,7 +345,6 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
                             }
                         }
                         return true;
-
 
                 }
 
@@ -379,8 +371,7 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
 
     public final File writeCacheFile(String str, InputStream inputStream, CacheFileFormat format) throws IOException {
         // The file always gets the temp-suffixed name.
-        String buildCacheFileName = buildCacheFileName(str, format, true);
-        File file = new File(getNetworkCacheDir(), buildCacheFileName);
+        File file = new File(getNetworkCacheDir(), buildCacheFileName(str, format, true));
         // This method owns and closes inputStream, even when the output file cannot be opened; the
         // output is closed first.
         try {
@@ -435,12 +426,10 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
         // nothing.
         if (billingResult.responseCode == 0) {
             SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.target;
-            subscriptionActivity.getClass();
             yk weeklyBuilder = new yk();
             weeklyBuilder.n = "test_sub_weekly1";
             weeklyBuilder.o = "subs";
             ProductEntry weekly = weeklyBuilder.a();
-
 
             yk monthlyBuilder = new yk();
             monthlyBuilder.n = "test_sub_monthly1";
@@ -479,13 +468,9 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
     public CompositeCallback(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 21;
 
-        swipeDismissBehavior.getClass();
-        // Both values are clamped to [0, 1]; 0.1 and 0.6 are already inside, so they stay
-        // unchanged. target stays null for kind 21.
-        float min = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.f = min;
-        float min2 = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.g = min2;
+        // target stays null for kind 21.
+        swipeDismissBehavior.f = 0.1f;
+        swipeDismissBehavior.g = 0.6f;
         swipeDismissBehavior.d = 0;
     }
 }

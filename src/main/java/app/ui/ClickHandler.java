@@ -47,16 +47,13 @@ public final class ClickHandler implements View.OnClickListener {
                     // The cursor position is captured before the transformation method is swapped
                     // so it can be put back afterwards.
                     int selectionEnd = field.getSelectionEnd();
-                    TextView current = host.textView;
                     // Toggle between masked and plain text
                     TransformationMethod method =
-                            (current != null &&
-                                    current.getTransformationMethod() instanceof PasswordTransformationMethod)
+                            field.getTransformationMethod() instanceof PasswordTransformationMethod
                                     ? null
                                     : PasswordTransformationMethod.getInstance();
 
-                    current = host.textView;
-                    current.setTransformationMethod(method);
+                    field.setTransformationMethod(method);
 
                     // A negative end means there was no selection, so nothing is restored.
                     if (selectionEnd >= 0) {
@@ -69,11 +66,9 @@ public final class ClickHandler implements View.OnClickListener {
             default -> {
                 PdfActivity_Grade_Seven_Zm_Special activity =
                         (PdfActivity_Grade_Seven_Zm_Special) target;
-
-                int index = PdfActivity_Grade_Seven_Zm_Special.pageNumber;
                 TopBar controller = activity.getTopBar();
                 // With no top bar nothing changes, including the decor view's system UI
-                // visibility, which is otherwise set to full screen on hide and visible on show.
+                // visibility, which is otherwise set to 4 on hide and 0 on show.
                 if (controller != null) {
                     if (controller.isShowing()) {
                         controller.hide();

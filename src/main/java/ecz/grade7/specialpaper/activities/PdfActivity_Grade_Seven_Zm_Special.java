@@ -8,13 +8,11 @@ import app.ui.ClickHandler;
 import bar.TopBar;
 
 public class PdfActivity_Grade_Seven_Zm_Special extends Activity {
-    public static int pageNumber;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView page = new TextView(this);
-        page.setText("Page " + (pageNumber + 1));
+        page.setText("Page 1");
         page.setOnClickListener(new ClickHandler(3, this));
         setContentView(page);
     }
