@@ -83,10 +83,10 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
         this.target = target;
     }
 
-    public static String buildCacheFileName(String str, CacheFileFormat lottieNetworkCacheProvider, boolean temp) {
+    public static String buildCacheFileName(String url, CacheFileFormat format, boolean temp) {
         StringBuilder builder = new StringBuilder("lottie_cache_");
-        builder.append(str.replaceAll("\\W+", ""));
-        String extension = lottieNetworkCacheProvider.extension;
+        builder.append(url.replaceAll("\\W+", ""));
+        String extension = format.extension;
         builder.append(temp ? ".temp" + extension : extension);
         return builder.toString();
     }
@@ -102,8 +102,8 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
     }
 
     @Override
-    public final void onSuspended(int size) {
-        ((connection.ConnectionHandler)this.target).onSuspended(size);
+    public final void onSuspended(int cause) {
+        ((connection.ConnectionHandler)this.target).onSuspended(cause);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
     }
 
     @Override
-    public final void c(long now, int i) {
-        ((adsmetrics.MetricsTask) this.target).reporter.c(System.currentTimeMillis() - now, i);
+    public final void c(long start, int code) {
+        ((adsmetrics.MetricsTask) this.target).reporter.c(System.currentTimeMillis() - start, code);
     }
 
     @Override
@@ -135,18 +135,18 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         Intent data = result.o;
-        int i = s_2.b(data, "ProxyBillingActivityV2").responseCode;
+        int responseCode = s_2.b(data, "ProxyBillingActivityV2").responseCode;
         ResultReceiver resultReceiver = proxyBillingActivityV2.D;
         if (resultReceiver != null) {
             // The receiver always gets the response code; extras are null when there is no data
             // intent.
-            resultReceiver.send(i, data == null ? null : data.getExtras());
+            resultReceiver.send(responseCode, data == null ? null : data.getExtras());
         }
-        int i2 = result.n;
+        int resultCode = result.n;
         // Logged unless the activity result is -1 and the response code is 0; finish runs in every
         // case.
-        if (i2 != Activity.RESULT_OK || i != 0) {
-            s_2.e("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + i2 + " and billing's responseCode: " + i);
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
+            s_2.e("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode);
         }
         proxyBillingActivityV2.finish();
     }
@@ -191,20 +191,20 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
         if (!task.isSuccessful() && !task.canceled) {
             Exception error = task.getError();
             if (error instanceof apierrors.ServiceException) {
-                int i = ((apierrors.ServiceException) error).status.code;
+                int statusCode = ((apierrors.ServiceException) error).status.code;
                 // These status codes fall back to the secondary source
-                if (i == 43001 || i == 43002 || i == 43003 || i == 17) {
+                if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                     return appSetClient.fallback.fetch();
                 }
                 // Codes 43000 and 15 replace the error with a readable message inside a new failed
                 // result.
-                if (i == 43000) {
+                if (statusCode == 43000) {
                     error = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
                     tasks.TaskResult failed = new tasks.TaskResult();
                     failed.setError(error);
                     return failed;
                 }
-                if (i == 15) {
+                if (statusCode == 15) {
                     Exception exception = new Exception("The operation to get app set ID timed out. Please try again later.");
                     task = new tasks.TaskResult();
                     task.setError(exception);
@@ -216,8 +216,8 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
     }
 
     @Override
-    public final void k(int i, long now, String str) {
-        ((adsmetrics.MetricsTask) this.target).reporter.d(i, System.currentTimeMillis() - now, null, null, str);
+    public final void k(int code, long start, String message) {
+        ((adsmetrics.MetricsTask) this.target).reporter.d(code, System.currentTimeMillis() - start, null, null, message);
     }
 
     @Override
@@ -369,22 +369,22 @@ public class CompositeCallback implements MenuCallback, HoverListener, MenuHandl
         return file;
     }
 
-    public final File writeCacheFile(String str, InputStream inputStream, CacheFileFormat format) throws IOException {
+    public final File writeCacheFile(String url, InputStream inputStream, CacheFileFormat format) throws IOException {
         // The file always gets the temp-suffixed name.
-        File file = new File(getNetworkCacheDir(), buildCacheFileName(str, format, true));
+        File file = new File(getNetworkCacheDir(), buildCacheFileName(url, format, true));
         // This method owns and closes inputStream, even when the output file cannot be opened; the
         // output is closed first.
         try {
             OutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 // Copies in 1 KB chunks until read returns -1.
-                byte[] bArr = new byte[1024];
+                byte[] buffer = new byte[1024];
                 while (true) {
-                    int read = inputStream.read(bArr);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    fileOutputStream.write(bArr, 0, read);
+                    fileOutputStream.write(buffer, 0, read);
                 }
                 fileOutputStream.flush();
             } finally {
