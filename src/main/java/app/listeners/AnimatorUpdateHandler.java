@@ -31,8 +31,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator animator) {
         switch (kind) {
             case 0 -> {
-                AnimatedHost host = (AnimatedHost) target;
-                ProgressTarget listener = host.progressTarget;
+                AnimatedHost host   = (AnimatedHost) target;
+                ProgressTarget  listener = host.progressTarget;
                 if (listener != null) {
                     // Progress is read from the host's own value source, not the animator. With no
                     // progress target attached the frame does nothing.
@@ -42,8 +42,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
             case 1 -> {
                 // Kinds 1 and 3 expect Float animated values; kinds 2, 4 and default expect
                 // Integer. A mismatch throws ClassCastException.
-                float v = (Float) animator.getAnimatedValue();
-                SheetDrawable drawable = ((BottomSheetBehavior) target).h;
+                float v     = (Float) animator.getAnimatedValue();
+                SheetDrawable   drawable = ((BottomSheetBehavior) target).h;
                 if (drawable != null) {
                     SheetDrawableState state = drawable.state;
                     // Redraw only when the value changes; the dirty flag is set before
